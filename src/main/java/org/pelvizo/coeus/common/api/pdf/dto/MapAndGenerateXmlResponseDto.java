@@ -1,0 +1,4 @@
+package org.pelvizo.coeus.common.api.pdf.dto;
+
+public class MapAndGenerateXmlResponseDto {
+}

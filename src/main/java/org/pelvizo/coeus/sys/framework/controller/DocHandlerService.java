@@ -1,0 +1,5 @@
+package org.pelvizo.coeus.sys.framework.controller;
+
+public interface DocHandlerService {
+    String getDocHandlerUrl(String documentNumber);
+}
