@@ -15,7 +15,7 @@ public class CustomDataRule {
             CustomAttribute customAttribute = customData.getCustomAttribute();
             String value = customData.getValue();
             String errorKey = null;
-            if (StringUtils.isEmpty(value)) {
+            if (StringUtils.isBlank(value)) {
                 errorKey = customAttribute.isRequired() ? "error.customData.required" : null;
             } else if (value.length() > customAttribute.getDataLength()) {
                 errorKey = "error.customData.maxLength";
