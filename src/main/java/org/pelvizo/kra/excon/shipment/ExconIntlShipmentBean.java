@@ -65,7 +65,7 @@ public class ExconIntlShipmentBean implements Serializable {
     }
     
     protected ExconIntlShipmentDocument getDocument() {
-        return (ExconIntlShipmentDocument)exconIntlShipmentForm.getExconIntlShipmentDocument();
+        return exconIntlShipmentForm.getExconIntlShipmentDocument();
     }
 
     protected RPSRetrievalService getRPSRetrievalService() {

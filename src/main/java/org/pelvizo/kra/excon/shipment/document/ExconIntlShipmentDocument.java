@@ -204,7 +204,7 @@ public class ExconIntlShipmentDocument extends KcTransactionalDocumentBase imple
     }
     
     protected KcKrmsFactBuilderServiceHelper getKcKrmsFactBuilderServiceHelper() {
-        return (KcKrmsFactBuilderServiceHelper) KcServiceLocator.getService("exconIntlShipmentFactBuilderService");
+        return KcServiceLocator.getService("exconIntlShipmentFactBuilderService");
     }
 
 }
