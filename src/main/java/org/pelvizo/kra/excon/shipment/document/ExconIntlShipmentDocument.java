@@ -71,8 +71,7 @@ public class ExconIntlShipmentDocument extends KcTransactionalDocumentBase imple
     }
     
     public boolean isCanceled() {
-        WorkflowDocument workflow = this.getDocumentHeader().getWorkflowDocument();
-        return workflow.isCanceled();
+        return getDocumentHeader().getWorkflowDocument().isCanceled();
     }
     
     //TODO: fix this to dynamically read from kim framework
